@@ -1,0 +1,96 @@
+package com.dratarel.ws;
+
+import com.sun.xml.rpc.client.BasicService;
+import com.sun.xml.rpc.encoding.ReferenceableSerializerImpl;
+import com.sun.xml.rpc.encoding.SerializerConstants;
+import com.sun.xml.rpc.encoding.SimpleMultiTypeSerializer;
+import com.sun.xml.rpc.encoding.SingletonDeserializerFactory;
+import com.sun.xml.rpc.encoding.SingletonSerializerFactory;
+import com.sun.xml.rpc.encoding.simpletype.XSDBase64BinaryEncoder;
+import com.sun.xml.rpc.soap.SOAPVersion;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+import com.sun.xml.rpc.wsdl.document.soap.SOAPConstants;
+
+import javax.xml.namespace.QName;
+import javax.xml.rpc.encoding.Deserializer;
+import javax.xml.rpc.encoding.Serializer;
+import javax.xml.rpc.encoding.TypeMapping;
+import javax.xml.rpc.encoding.TypeMappingRegistry;
+
+/**
+ * Adds SOAP 1.1 encoded serializers for the certificate-info request, the response and byte[] to
+ * the standard type mapping registry.
+ */
+public class CertificateInfo_SerializerRegistry
+  implements SerializerConstants
+{
+  /**
+   * Each call builds a new registry. The two structs are keyed by their element QNames, and byte[]
+   * is keyed by the schema base64Binary type.
+   */
+  public TypeMappingRegistry getRegistry()
+  {
+    TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
+
+
+    registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
+
+    TypeMapping mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
+
+    registry.getTypeMapping("");
+
+    QName element = new QName("http://ws.vendor.example/CertificateInfo-20040819", "getCertificateInfo");
+    CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer serializer = new CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+
+    ReferenceableSerializerImpl serializer1 = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+
+    // The Class is looked up once and cached in a static field. If two threads race here, both get
+    // the same Class from Class.forName, so the repeated assignment does no harm.
+    registerSerializer(mapping, requestStructClass == null ? (requestStructClass = classForName("com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_RequestStruct")) : requestStructClass, element, serializer1);
+
+    element = new QName("http://ws.vendor.example/CertificateInfo-20040819", "getCertificateInfoResponse");
+    CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer serializer2 = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+
+    ReferenceableSerializerImpl serializer3 = new ReferenceableSerializerImpl(false, serializer2, SOAPVersion.SOAP_11);
+
+    registerSerializer(mapping, responseStructClass == null ? (responseStructClass = classForName("com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_ResponseStruct")) : responseStructClass, element, serializer3);
+
+    // Base64 content is accepted under any of the three listed type names, and all of them map to
+    // byte[].
+    SimpleMultiTypeSerializer serializer4 = new SimpleMultiTypeSerializer(SchemaConstants.QNAME_TYPE_BASE64_BINARY, true, true, "http://schemas.xmlsoap.org/soap/encoding/", XSDBase64BinaryEncoder.getInstance(), new QName[] { SchemaConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64 });
+
+    ReferenceableSerializerImpl serializer5 = new ReferenceableSerializerImpl(true, serializer4, SOAPVersion.SOAP_11);
+
+    // "[B" is the JVM binary name of byte[].
+    registerSerializer(mapping, byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass, SchemaConstants.QNAME_TYPE_BASE64_BINARY, serializer5);
+
+    return registry;
+  }
+
+  /**
+   * The same object is registered as both serializer and deserializer. It must implement
+   * Deserializer too, or the cast throws ClassCastException.
+   */
+  private static void registerSerializer(TypeMapping registry, Class clazz, QName xmlType, Serializer serializer)
+  {
+    registry.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)(Object)serializer));
+  }
+
+  /**
+   * Turns a missing class into an unchecked NoClassDefFoundError, so callers need no throws
+   * clause.
+   */
+  static Class classForName(String className)
+  {
+    try
+    {
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+
+  static Class requestStructClass;
+  static Class responseStructClass;
+  static Class byteArrayClass;
+}
