@@ -39,7 +39,7 @@ public class CertificateInfo_SerializerRegistry
 
     registry.getTypeMapping("");
 
-    QName element = new QName("http://ws.vendor.example/CertificateInfo-20040819", "getCertificateInfo");
+    QName element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfo");
     CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer serializer = new CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 
     ReferenceableSerializerImpl serializer1 = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
@@ -48,7 +48,7 @@ public class CertificateInfo_SerializerRegistry
     // the same Class from Class.forName, so the repeated assignment does no harm.
     registerSerializer(mapping, requestStructClass == null ? (requestStructClass = classForName("com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_RequestStruct")) : requestStructClass, element, serializer1);
 
-    element = new QName("http://ws.vendor.example/CertificateInfo-20040819", "getCertificateInfoResponse");
+    element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfoResponse");
     CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer serializer2 = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 
     ReferenceableSerializerImpl serializer3 = new ReferenceableSerializerImpl(false, serializer2, SOAPVersion.SOAP_11);
