@@ -1,5 +1,7 @@
 import com.dratarel.ws.CertificateInfoPortType;
 import com.dratarel.ws.CertificateInfo_Impl;
+import com.dratarel.ws.CertificateStatusPortType;
+import com.dratarel.ws.CertificateStatus_Impl;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -53,6 +55,29 @@ public class Example {
         print("taxNumber", taxNumber.value);
         print("companyTaxNumber", companyTaxNumber.value);
         print("companyID", companyID.value);
+
+        CertificateStatusPortType status = new CertificateStatus_Impl().getCertificateStatus();
+        ((Stub) status)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, base + "/CertificateStatus");
+        other = new StringHolder("example");
+        returnCode = new BigIntegerHolder();
+        returnText = new StringHolder();
+        BigIntegerHolder certificateStatus = new BigIntegerHolder();
+        CalendarHolder producedAt = new CalendarHolder();
+        CalendarHolder thisUpdate = new CalendarHolder();
+        CalendarHolder nextUpdate = new CalendarHolder();
+        BigIntegerHolder revocationReason = new BigIntegerHolder();
+        CalendarHolder revocationDate = new CalendarHolder();
+        status.getCertificateStatus(certificate, null, other, returnCode, returnText, certificateStatus, producedAt, thisUpdate, nextUpdate, revocationReason, revocationDate);
+        System.out.println("CertificateStatus");
+        print("other", other.value);
+        print("returnCode", returnCode.value);
+        print("returnText", returnText.value);
+        print("certificateStatus", certificateStatus.value);
+        print("producedAt", producedAt.value);
+        print("thisUpdate", thisUpdate.value);
+        print("nextUpdate", nextUpdate.value);
+        print("revocationReason", revocationReason.value);
+        print("revocationDate", revocationDate.value);
     }
 
     private static void print(String name, Object value) {

@@ -37,7 +37,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 		CombinedSerializer ser;
 
 		// CertificateStatusPortType_getCertificateStatus_RequestStruct
-		name = new QName( "http://ws.dratarel.si/CertificateStatus-20040802",
+		name = new QName( "http://ws.vendor.example/CertificateStatus-20040802",
 										"getCertificateStatus" );
 		ser = new CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSerializer( name,
 																false,
@@ -51,7 +51,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 									name, ser );
 
 		// CertificateStatusPortType_getCertificateStatus_ResponseStruct
-		name = new QName( "http://ws.dratarel.si/CertificateStatus-20040802",
+		name = new QName( "http://ws.vendor.example/CertificateStatus-20040802",
 										"getCertificateStatusResponse" );
 		ser = new CertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPSerializer( name,
 																false,
