@@ -2,6 +2,8 @@ import com.dratarel.ws.CertificateInfoPortType;
 import com.dratarel.ws.CertificateInfo_Impl;
 import com.dratarel.ws.CertificateStatusPortType;
 import com.dratarel.ws.CertificateStatus_Impl;
+import com.dratarel.ws.CertificateTaxNumbersPortType;
+import com.dratarel.ws.CertificateTaxNumbers_Impl;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -14,9 +16,10 @@ import javax.xml.rpc.holders.StringHolder;
 
 /**
  * Calls the certificate services at BASE with the certificate in FILE (DER or PEM) and prints
- * every returned holder as name=value.
+ * every returned holder as name=value. The tax-number check is given TAX_NUMBER and
+ * COMPANY_TAX_NUMBER.
  *
- *   java -cp ... example/Example.java BASE FILE
+ *   java -cp ... example/Example.java BASE FILE TAX_NUMBER COMPANY_TAX_NUMBER
  */
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -78,6 +81,21 @@ public class Example {
         print("nextUpdate", nextUpdate.value);
         print("revocationReason", revocationReason.value);
         print("revocationDate", revocationDate.value);
+
+        CertificateTaxNumbersPortType taxNumbers = new CertificateTaxNumbers_Impl().getCertificateTaxNumbers();
+        ((Stub) taxNumbers)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, base + "/CertificateTaxNumbers");
+        other = new StringHolder("example");
+        returnCode = new BigIntegerHolder();
+        returnText = new StringHolder();
+        BigIntegerHolder taxNumberStatus = new BigIntegerHolder();
+        BigIntegerHolder companyTaxNumberStatus = new BigIntegerHolder();
+        taxNumbers.verifyCertificateTaxNumbers(certificate, args[2], args[3], null, other, returnCode, returnText, taxNumberStatus, companyTaxNumberStatus);
+        System.out.println("CertificateTaxNumbers");
+        print("other", other.value);
+        print("returnCode", returnCode.value);
+        print("returnText", returnText.value);
+        print("taxNumberStatus", taxNumberStatus.value);
+        print("companyTaxNumberStatus", companyTaxNumberStatus.value);
     }
 
     private static void print(String name, Object value) {

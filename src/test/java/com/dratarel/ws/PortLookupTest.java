@@ -29,6 +29,7 @@ import stubs.CertificateServer;
 public class PortLookupTest {
     private static final QName INFO_PORT = new QName("https://ws.vendor.example/CertificateInfo/CertificateInfo.wsdl", "CertificateInfo");
     private static final QName STATUS_PORT = new QName("https://ws.dratarel.si/CertificateStatus/CertificateStatus.wsdl", "CertificateStatus");
+    private static final QName TAX_NUMBERS_PORT = new QName("https://ws.dratarel.si/CertificateTaxNumbers/CertificateTaxNumbers.wsdl", "CertificateTaxNumbers");
 
     private HttpServer standIn;
 
@@ -57,6 +58,13 @@ public class PortLookupTest {
         return returnText.value;
     }
 
+    private String callTaxNumbers(Remote port) throws Exception {
+        StringHolder returnText = new StringHolder();
+        pointAt((CertificateTaxNumbersPortType) port, address(standIn)).verifyCertificateTaxNumbers(CERTIFICATE, "1", "2", null, new StringHolder(),
+                new BigIntegerHolder(), returnText, new BigIntegerHolder(), new BigIntegerHolder());
+        return returnText.value;
+    }
+
     private static void assertRefused(Callable<Remote> lookup) throws Exception {
         try {
             lookup.call();
@@ -80,12 +88,22 @@ public class PortLookupTest {
     }
 
     @Test
+    public void certificateTaxNumbersPortsWork() throws Exception {
+        CertificateTaxNumbers_Impl service = new CertificateTaxNumbers_Impl();
+        assertEquals("OK", callTaxNumbers(service.getPort(CertificateTaxNumbersPortType.class)));
+        assertEquals("OK", callTaxNumbers(service.getPort(TAX_NUMBERS_PORT, CertificateTaxNumbersPortType.class)));
+    }
+
+    @Test
     public void unservedPairsEndInServiceException() throws Exception {
         final CertificateInfo_Impl info = new CertificateInfo_Impl();
         final CertificateStatus_Impl status = new CertificateStatus_Impl();
+        final CertificateTaxNumbers_Impl taxNumbers = new CertificateTaxNumbers_Impl();
         assertRefused(() -> info.getPort(CertificateStatusPortType.class));
         assertRefused(() -> info.getPort(STATUS_PORT, CertificateInfoPortType.class));
         assertRefused(() -> status.getPort(CertificateInfoPortType.class));
         assertRefused(() -> status.getPort(INFO_PORT, CertificateStatusPortType.class));
+        assertRefused(() -> taxNumbers.getPort(CertificateInfoPortType.class));
+        assertRefused(() -> taxNumbers.getPort(STATUS_PORT, CertificateTaxNumbersPortType.class));
     }
 }
