@@ -5,7 +5,7 @@ import static com.dratarel.ws.TestServers.address;
 import static com.dratarel.ws.TestServers.fixedReply;
 import static com.dratarel.ws.TestServers.pointAt;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -78,12 +78,7 @@ public class CertificateInfoTest {
     @Test
     public void nullHolderIsRefusedBeforeAnythingIsSent() throws Exception {
         server = fixedReply(200, "", requests);
-        try {
-            call(null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("other cannot be null", e.getMessage());
-        }
+        assertEquals("other cannot be null", assertThrows(IllegalArgumentException.class, () -> call(null)).getMessage());
         assertEquals(0, requests.get());
     }
 
@@ -100,12 +95,7 @@ public class CertificateInfoTest {
     @Test
     public void faultReachesTheCallerAsServerException() throws Exception {
         server = fixedReply(500, "<env:Fault><faultcode>env:Server</faultcode><faultstring>Service down</faultstring></env:Fault>", requests);
-        try {
-            call(other);
-            fail();
-        } catch (ServerException e) {
-            assertEquals("Service down", e.getMessage());
-        }
+        assertEquals("Service down", assertThrows(ServerException.class, () -> call(other)).getMessage());
         assertEquals("request 7", other.value);
     }
 }

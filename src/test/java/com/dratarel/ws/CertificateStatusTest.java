@@ -5,8 +5,8 @@ import static com.dratarel.ws.TestServers.address;
 import static com.dratarel.ws.TestServers.fixedReply;
 import static com.dratarel.ws.TestServers.pointAt;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -80,12 +80,7 @@ public class CertificateStatusTest {
     @Test
     public void nullHolderIsRefusedBeforeAnythingIsSent() throws Exception {
         server = fixedReply(200, "", requests);
-        try {
-            call(port(), null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("other cannot be null", e.getMessage());
-        }
+        assertEquals("other cannot be null", assertThrows(IllegalArgumentException.class, () -> call(port(), null)).getMessage());
         assertEquals(0, requests.get());
     }
 

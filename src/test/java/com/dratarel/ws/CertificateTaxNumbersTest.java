@@ -5,7 +5,7 @@ import static com.dratarel.ws.TestServers.address;
 import static com.dratarel.ws.TestServers.fixedReply;
 import static com.dratarel.ws.TestServers.pointAt;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,12 +55,7 @@ public class CertificateTaxNumbersTest {
     @Test
     public void nullHolderIsRefusedBeforeAnythingIsSent() throws Exception {
         server = fixedReply(200, "", requests);
-        try {
-            call(null);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("other cannot be null", e.getMessage());
-        }
+        assertEquals("other cannot be null", assertThrows(IllegalArgumentException.class, () -> call(null)).getMessage());
         assertEquals(0, requests.get());
     }
 

@@ -4,12 +4,11 @@ import static com.dratarel.ws.TestServers.CERTIFICATE;
 import static com.dratarel.ws.TestServers.address;
 import static com.dratarel.ws.TestServers.pointAt;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.rmi.Remote;
-import java.util.concurrent.Callable;
 
 import javax.xml.namespace.QName;
 import javax.xml.rpc.ServiceException;
@@ -65,14 +64,6 @@ public class PortLookupTest {
         return returnText.value;
     }
 
-    private static void assertRefused(Callable<Remote> lookup) throws Exception {
-        try {
-            lookup.call();
-            fail();
-        } catch (ServiceException expected) {
-        }
-    }
-
     @Test
     public void certificateInfoPortsWork() throws Exception {
         CertificateInfo_Impl service = new CertificateInfo_Impl();
@@ -99,11 +90,11 @@ public class PortLookupTest {
         final CertificateInfo_Impl info = new CertificateInfo_Impl();
         final CertificateStatus_Impl status = new CertificateStatus_Impl();
         final CertificateTaxNumbers_Impl taxNumbers = new CertificateTaxNumbers_Impl();
-        assertRefused(() -> info.getPort(CertificateStatusPortType.class));
-        assertRefused(() -> info.getPort(STATUS_PORT, CertificateInfoPortType.class));
-        assertRefused(() -> status.getPort(CertificateInfoPortType.class));
-        assertRefused(() -> status.getPort(INFO_PORT, CertificateStatusPortType.class));
-        assertRefused(() -> taxNumbers.getPort(CertificateInfoPortType.class));
-        assertRefused(() -> taxNumbers.getPort(STATUS_PORT, CertificateTaxNumbersPortType.class));
+        assertThrows(ServiceException.class, () -> info.getPort(CertificateStatusPortType.class));
+        assertThrows(ServiceException.class, () -> info.getPort(STATUS_PORT, CertificateInfoPortType.class));
+        assertThrows(ServiceException.class, () -> status.getPort(CertificateInfoPortType.class));
+        assertThrows(ServiceException.class, () -> status.getPort(INFO_PORT, CertificateStatusPortType.class));
+        assertThrows(ServiceException.class, () -> taxNumbers.getPort(CertificateInfoPortType.class));
+        assertThrows(ServiceException.class, () -> taxNumbers.getPort(STATUS_PORT, CertificateTaxNumbersPortType.class));
     }
 }
