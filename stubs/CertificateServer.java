@@ -38,7 +38,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.naming.InvalidNameException;
+import javax.naming.NamingEnumeration;
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
 import javax.naming.ldap.LdapName;
 import javax.naming.ldap.Rdn;
 import javax.security.auth.x500.X500Principal;
@@ -126,7 +128,7 @@ public class CertificateServer
 	/**
 	 * Builds the reply element for one operation, in the request's namespace.
 	 */
-	private static String answer( Element operation, Map<String, String[]> revoked ) throws InvalidNameException
+	private static String answer( Element operation, Map<String, String[]> revoked ) throws NamingException
 	{
 		String name = operation.getLocalName();
 		if( !name.equals( "getCertificateInfo" ) && !name.equals( "getCertificateStatus" ) && !name.equals( "verifyCertificateTaxNumbers" ) )
@@ -198,14 +200,20 @@ public class CertificateServer
 	}
 
 	/**
-	 * Attribute values of a distinguished name by their upper-case keyword.
+	 * Attribute values of a distinguished name by their upper-case keyword, including each one of a
+	 * multi-valued RDN such as CN=Ana Novak+SERIALNUMBER=12345678.
 	 */
-	private static Map<String, String> names( X500Principal principal ) throws InvalidNameException
+	private static Map<String, String> names( X500Principal principal ) throws NamingException
 	{
 		Map<String, String> names = new HashMap<String, String>();
 		for( Rdn rdn : new LdapName( principal.getName( X500Principal.RFC2253, KEYWORDS ) ).getRdns() )
 		{
-			names.put( rdn.getType().toUpperCase(), rdn.getValue().toString() );
+			NamingEnumeration<? extends Attribute> attributes = rdn.toAttributes().getAll();
+			while( attributes.hasMore() )
+			{
+				Attribute attribute = attributes.next();
+				names.put( attribute.getID().toUpperCase(), attribute.get().toString() );
+			}
 		}
 		return names;
 	}

@@ -27,6 +27,7 @@ import stubs.CertificateServer;
 public class CertificateInfoTest {
     private final AtomicInteger requests = new AtomicInteger();
     private HttpServer server;
+    private byte[] certificate = CERTIFICATE;
 
     private final StringHolder other = new StringHolder("request 7");
     private final BigIntegerHolder returnCode = new BigIntegerHolder();
@@ -50,7 +51,7 @@ public class CertificateInfoTest {
 
     private void call(StringHolder other) throws RemoteException {
         CertificateInfoPortType port = pointAt(new CertificateInfo_Impl().getCertificateInfo(), address(server) + "/CertificateInfo");
-        port.getCertificateInfo(CERTIFICATE, "policy", other, returnCode, returnText, issuerCN, serialNumber, validFrom, validTo,
+        port.getCertificateInfo(certificate, "policy", other, returnCode, returnText, issuerCN, serialNumber, validFrom, validTo,
                 firstName, lastName, commonName, company, taxNumber, companyTaxNumber, companyID);
     }
 
@@ -73,6 +74,18 @@ public class CertificateInfoTest {
         assertEquals("12345678", taxNumber.value);
         assertEquals("VATSI-87654321", companyTaxNumber.value);
         assertEquals("5555555000", companyID.value);
+    }
+
+    @Test
+    public void readsEachValueOfAMultiValuedName() throws Exception {
+        // Subject: CN=Ana Novak+SERIALNUMBER=12345678, GIVENNAME=Ana+SURNAME=Novak, O=Firma d.o.o., C=SI
+        certificate = TestServers.read("src/test/resources/multi-valued.pem");
+        server = CertificateServer.start(0, new String[0]);
+        call(other);
+        assertEquals("Ana Novak", commonName.value);
+        assertEquals("12345678", taxNumber.value);
+        assertEquals("Ana", firstName.value);
+        assertEquals("Novak", lastName.value);
     }
 
     @Test

@@ -59,7 +59,7 @@ final class TestServers {
         return server;
     }
 
-    private static byte[] read(String file) {
+    static byte[] read(String file) {
         try {
             return Files.readAllBytes(Paths.get(file));
         } catch (IOException e) {
