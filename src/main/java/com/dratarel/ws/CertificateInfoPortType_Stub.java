@@ -206,17 +206,6 @@ public class CertificateInfoPortType_Stub extends com.sun.xml.rpc.client.StubBas
             ns1_getCertificateInfo_TYPE_QNAME);
     }
 
-    /**
-     * Turns ClassNotFoundException into the unchecked NoClassDefFoundError.
-     */
-    static Class class$(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     private static final QName _portName = new QName("https://ws.dratarel.si/CertificateInfo/CertificateInfo.wsdl", "CertificateInfo");
     /**
      * The only operation. It must match the case in _readFirstBodyElement.

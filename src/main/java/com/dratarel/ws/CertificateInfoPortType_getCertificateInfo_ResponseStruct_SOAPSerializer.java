@@ -94,14 +94,6 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
 
     private final static int COMPANYID_INDEX = 13;
 
-    /**
-     * Filled by initialize on first use without synchronization. Concurrent first calls may each
-     * look up the class, and each gets the same Class.
-     */
-    static Class stringClass;
-    static Class bigIntegerClass;
-    static Class calendarClass;
-
     public CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(
             QName type, boolean encodeType, boolean isNullable,
             String encodingStyle) {
@@ -115,13 +107,13 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
         stringSerializer = (CombinedSerializer)
                 registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, STRING_TYPE_QNAME);
+                        String.class, STRING_TYPE_QNAME);
         bigIntegerSerializer = (CombinedSerializer)
                 registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-                        bigIntegerClass == null ? (bigIntegerClass = loadClass("java.math.BigInteger")) : bigIntegerClass, INTEGER_TYPE_QNAME);
+                        BigInteger.class, INTEGER_TYPE_QNAME);
         calendarSerializer = (CombinedSerializer)
                 registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-                        calendarClass == null ? (calendarClass = loadClass("java.util.Calendar")) : calendarClass, DATE_TIME_TYPE_QNAME);
+                        Calendar.class, DATE_TIME_TYPE_QNAME);
     }
 
     /**
@@ -360,17 +352,5 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
      * Empty, so the outer element name is not checked.
      */
     protected void verifyName(XMLReader reader, QName expectedName) throws Exception {
-    }
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError. That is an Error, so catch
-     * (Exception) blocks do not intercept it.
-     */
-    static Class loadClass(String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

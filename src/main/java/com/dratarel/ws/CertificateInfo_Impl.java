@@ -27,15 +27,7 @@ public class CertificateInfo_Impl extends BasicService
     private static final QName CERTIFICATE_INFO_QNAME =
             new QName("https://ws.vendor.example/CertificateInfo/CertificateInfo.wsdl",
                     "CertificateInfo");
-    /**
-     * Reads certificateInfoPortTypeClass, declared below. That field has no initializer, so it is
-     * null here and is set by this expression.
-     */
-    private static final Class certificateInfoPortType_PortClass =
-            CertificateInfo_Impl.certificateInfoPortTypeClass == null ?
-                    (CertificateInfo_Impl.certificateInfoPortTypeClass =
-                            loadClass("com.dratarel.ws.CertificateInfoPortType")) :
-                    CertificateInfo_Impl.certificateInfoPortTypeClass;
+    private static final Class certificateInfoPortType_PortClass = CertificateInfoPortType.class;
 
     /**
      * A fresh serializer registry is built for each service object.
@@ -91,16 +83,6 @@ public class CertificateInfo_Impl extends BasicService
             throw e;
         } catch (Exception e) {
             throw new JAXRPCException(e.getMessage(), e);
-        }
-    }
-
-    static Class certificateInfoPortTypeClass;
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -44,16 +44,14 @@ public class CertificateInfo_SerializerRegistry
 
     ReferenceableSerializerImpl serializer1 = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
 
-    // The Class is looked up once and cached in a static field. If two threads race here, both get
-    // the same Class from Class.forName, so the repeated assignment does no harm.
-    registerSerializer(mapping, requestStructClass == null ? (requestStructClass = classForName("com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_RequestStruct")) : requestStructClass, element, serializer1);
+    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_RequestStruct.class, element, serializer1);
 
     element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfoResponse");
     CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer serializer2 = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 
     ReferenceableSerializerImpl serializer3 = new ReferenceableSerializerImpl(false, serializer2, SOAPVersion.SOAP_11);
 
-    registerSerializer(mapping, responseStructClass == null ? (responseStructClass = classForName("com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_ResponseStruct")) : responseStructClass, element, serializer3);
+    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_ResponseStruct.class, element, serializer3);
 
     // Base64 content is accepted under any of the three listed type names, and all of them map to
     // byte[].
@@ -61,8 +59,7 @@ public class CertificateInfo_SerializerRegistry
 
     ReferenceableSerializerImpl serializer5 = new ReferenceableSerializerImpl(true, serializer4, SOAPVersion.SOAP_11);
 
-    // "[B" is the JVM binary name of byte[].
-    registerSerializer(mapping, byteArrayClass == null ? (byteArrayClass = classForName("[B")) : byteArrayClass, SchemaConstants.QNAME_TYPE_BASE64_BINARY, serializer5);
+    registerSerializer(mapping, byte[].class, SchemaConstants.QNAME_TYPE_BASE64_BINARY, serializer5);
 
     return registry;
   }
@@ -75,22 +72,4 @@ public class CertificateInfo_SerializerRegistry
   {
     registry.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)(Object)serializer));
   }
-
-  /**
-   * Turns a missing class into an unchecked NoClassDefFoundError, so callers need no throws
-   * clause.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
-  static Class requestStructClass;
-  static Class responseStructClass;
-  static Class byteArrayClass;
 }

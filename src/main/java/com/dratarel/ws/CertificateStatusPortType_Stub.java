@@ -229,19 +229,9 @@ public class CertificateStatusPortType_Stub extends StubBase
     throws Exception
   {
     super._initialize(registry);
-    ns1_myCertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", responseStructClass == null ? (responseStructClass = classForName("com.dratarel.ws.CertificateStatusPortType_getCertificateStatus_ResponseStruct")) : responseStructClass, ns1_getCertificateStatusResponse_TYPE_QNAME);
+    ns1_myCertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", CertificateStatusPortType_getCertificateStatus_ResponseStruct.class, ns1_getCertificateStatusResponse_TYPE_QNAME);
 
-    ns1_myCertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", requestStructClass == null ? (requestStructClass = classForName("com.dratarel.ws.CertificateStatusPortType_getCertificateStatus_RequestStruct")) : requestStructClass, ns1_getCertificateStatus_TYPE_QNAME);
-  }
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
+    ns1_myCertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", CertificateStatusPortType_getCertificateStatus_RequestStruct.class, ns1_getCertificateStatus_TYPE_QNAME);
   }
 
   private static final QName _portName = new QName("https://ws.vendor.example/CertificateStatus/CertificateStatus.wsdl", "CertificateStatus");
@@ -260,6 +250,4 @@ public class CertificateStatusPortType_Stub extends StubBase
   private static final String[] myNamespace_declarations = { "ns0", "http://ws.vendor.example/CertificateStatus-20040802" };
 
   private static final QName[] understoodHeaderNames = new QName[0];
-  static Class responseStructClass;
-  static Class requestStructClass;
 }

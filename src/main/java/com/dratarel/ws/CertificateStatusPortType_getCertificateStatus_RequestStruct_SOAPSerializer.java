@@ -54,11 +54,11 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSe
     {
         ns2_myns2_base64Binary__byte_Base64Binary_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            byteArrayClass == null ? (byteArrayClass = class$("[B")) : byteArrayClass, 
+            byte[].class, 
             ns2_base64Binary_TYPE_QNAME);
         ns2_myns2_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+            String.class, 
             ns2_string_TYPE_QNAME);
     }
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context)
@@ -164,24 +164,4 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSe
         ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getOther(), ns1_other_QNAME, null, writer, context);
         //  end member serialization
     }
-    /**
-     * Resolves a class by name for the lazy caches below. A missing class surfaces as
-     * NoClassDefFoundError, not as a checked exception.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    //  cached class lookups used by initialize
-    static Class byteArrayClass;
-
-    /**
-     * Filled on the first initialize call. Concurrent first calls may each do the lookup, but each
-     * stores the same Class object.
-     */
-    static Class stringClass;
 }

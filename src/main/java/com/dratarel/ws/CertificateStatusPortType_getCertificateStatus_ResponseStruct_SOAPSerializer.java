@@ -69,15 +69,15 @@ public class CertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPS
     {
         ns2_myns2_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+            String.class, 
             ns2_string_TYPE_QNAME);
         ns2_myns2_integer__java_math_BigInteger_Integer_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            bigIntegerClass == null ? (bigIntegerClass = class$("java.math.BigInteger")) : bigIntegerClass, 
+            BigInteger.class, 
             ns2_integer_TYPE_QNAME);
         ns2_myns2_dateTime__java_util_Calendar_DateTimeCalendar_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer(
             "http://schemas.xmlsoap.org/soap/encoding/", 
-            calendarClass == null ? (calendarClass = class$("java.util.Calendar")) : calendarClass, 
+            Calendar.class, 
             ns2_dateTime_TYPE_QNAME);
     }
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context)
@@ -206,25 +206,4 @@ public class CertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPS
         throws Exception
     {
     }
-    /**
-     * Throws NoClassDefFoundError when the class is missing. That is an Error, so the throws
-     * Exception clause on initialize does not cover it.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    //  cached class lookups used by initialize
-    static Class stringClass;
-
-    static Class bigIntegerClass;
-
-    /**
-     * Filled lazily by initialize. Racing first calls each store the same Class object.
-     */
-    static Class calendarClass;
 }
