@@ -125,8 +125,8 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuild
             case OTHER_INDEX:
                 return 6;
             case RETURNCODE_INDEX:
-            case 5:
-            case 6:
+            case VALIDFROM_INDEX:
+            case VALIDTO_INDEX:
             default:
                 throw new IllegalArgumentException();
             case RETURNTEXT_INDEX:
@@ -168,8 +168,8 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuild
                     this._instance.setOther((String) item);
                     break;
                 case RETURNCODE_INDEX:
-                case 5:
-                case 6:
+                case VALIDFROM_INDEX:
+                case VALIDTO_INDEX:
                 default:
                     throw new IllegalArgumentException();
                 case RETURNTEXT_INDEX:

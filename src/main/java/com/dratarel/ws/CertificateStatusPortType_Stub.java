@@ -31,7 +31,7 @@ public class CertificateStatusPortType_Stub extends StubBase
   {
     super(handlerChain);
     // This is the default endpoint. Setting the same property before a call overrides it.
-    _setProperty("javax.xml.rpc.service.endpoint.address", "https://ws.vendor.example/CertificateStatus");
+    _setProperty(ENDPOINT_ADDRESS_PROPERTY, "https://ws.vendor.example/CertificateStatus");
   }
 
   /**
@@ -79,7 +79,7 @@ public class CertificateStatusPortType_Stub extends StubBase
 
       // This code must equal the case in _readFirstBodyElement, which picks the response
       // deserializer by it.
-      _request.setOperationCode(0);
+      _request.setOperationCode(getCertificateStatus_OPCODE);
 
       CertificateStatusPortType_getCertificateStatus_RequestStruct _myCertificateStatusPortType_getCertificateStatus_RequestStruct = new CertificateStatusPortType_getCertificateStatus_RequestStruct();
 
@@ -97,7 +97,7 @@ public class CertificateStatusPortType_Stub extends StubBase
 
       // The SOAPAction header is sent as an empty string.
       _state.getMessageContext().setProperty("http.soap.action", "");
-      _send((String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
+      _send((String)_getProperty(ENDPOINT_ADDRESS_PROPERTY), _state);
 
       CertificateStatusPortType_getCertificateStatus_ResponseStruct result = null;
 
@@ -145,7 +145,7 @@ public class CertificateStatusPortType_Stub extends StubBase
     int opcode = request.getOperationCode();
     switch (opcode)
     {
-    case 0:
+    case getCertificateStatus_OPCODE:
       _deserialize_getCertificateStatus(bodyReader, context, state);
 
       return;

@@ -38,11 +38,11 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPBu
   {
     switch (memberIndex)
     {
-    case 0:
+    case myCERTIFICATE_INDEX:
       return 6;
-    case 1:
+    case myACTIONPOLICY_INDEX:
       return 6;
-    case 2:
+    case myOTHER_INDEX:
       return 6;
     }
     throw new IllegalArgumentException();
@@ -62,13 +62,13 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPBu
     {
       switch (index)
       {
-      case 0:
+      case myCERTIFICATE_INDEX:
         _instance.setCertificate((byte[])value);
         return;
-      case 1:
+      case myACTIONPOLICY_INDEX:
         _instance.setActionPolicy((String)value);
         return;
-      case 2:
+      case myOTHER_INDEX:
         _instance.setOther((String)value);
         return;
       }

@@ -66,15 +66,15 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestSt
 	{
 		switch( memberName ) 
 		{
-			case 0:
+			case myCERTIFICATE_INDEX:
 				return 6;
-			case 1:
+			case myTAXNUMBER_INDEX:
 				return 6;
-			case 2:
+			case myCOMPANYTAXNUMBER_INDEX:
 				return 6;
-			case 3:
+			case myACTIONPOLICY_INDEX:
 				return 6;
-			case 4:
+			case myOTHER_INDEX:
 				return 6;
 			default:
 				throw new IllegalArgumentException();
@@ -98,19 +98,19 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestSt
 		{
 			switch( memberName ) 
 			{
-				case 0:
+				case myCERTIFICATE_INDEX:
 					_instance.setCertificate((byte[]) memberValue);
 					break;
-				case 1:
+				case myTAXNUMBER_INDEX:
 					_instance.setTaxNumber((String) memberValue);
 					break;
-				case 2:
+				case myCOMPANYTAXNUMBER_INDEX:
 					_instance.setCompanyTaxNumber((String) memberValue);
 					break;
-				case 3:
+				case myACTIONPOLICY_INDEX:
 					_instance.setActionPolicy((String) memberValue);
 					break;
-				case 4:
+				case myOTHER_INDEX:
 					_instance.setOther((String) memberValue);
 					break;
 				default:
