@@ -62,7 +62,7 @@ public class CertificateInfoPortType_Stub extends com.sun.xml.rpc.client.StubBas
         }
         try {
             com.sun.xml.rpc.client.StreamingSenderState _state = _start(_handlerChain);
-            com.sun.xml.rpc.soap.message.InternalSOAPMessage _state_message = (com.sun.xml.rpc.soap.message.InternalSOAPMessage) _state.getRequest();
+            com.sun.xml.rpc.soap.message.InternalSOAPMessage _state_message = _state.getRequest();
             // _readFirstBodyElement reads this opcode back to choose the reply parser, so it must
             // equal getCertificateInfo_OPCODE.
             _state_message.setOperationCode(getCertificateInfo_OPCODE);
@@ -78,9 +78,8 @@ public class CertificateInfoPortType_Stub extends com.sun.xml.rpc.client.StubBas
             // SOAPAction is sent as an empty string.
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((String)_getProperty(ENDPOINT_ADDRESS_PROPERTY), _state);
-            Object _myCertificateInfoPortType_getCertificateInfo_ResponseStruct_tmp = null;
+            Object _myCertificateInfoPortType_getCertificateInfo_ResponseStruct_tmp = _state.getResponse().getBody().getValue();
             com.dratarel.ws.CertificateInfoPortType_getCertificateInfo_ResponseStruct _myCertificateInfoPortType_getCertificateInfo_ResponseStruct;
-            _myCertificateInfoPortType_getCertificateInfo_ResponseStruct_tmp = _state.getResponse().getBody().getValue();
             // The body can still be a deserialization state when members were unresolved
             // references during parsing. getInstance yields the finished struct.
             if (_myCertificateInfoPortType_getCertificateInfo_ResponseStruct_tmp instanceof com.sun.xml.rpc.encoding.SOAPDeserializationState) {
@@ -125,7 +124,7 @@ public class CertificateInfoPortType_Stub extends com.sun.xml.rpc.client.StubBas
      * parser, and an unknown opcode raises SenderException.
      */
     protected void _readFirstBodyElement(com.sun.xml.rpc.streaming.XMLReader bodyReader, com.sun.xml.rpc.encoding.SOAPDeserializationContext context, com.sun.xml.rpc.client.StreamingSenderState _state) throws java.lang.Exception {
-        int opcode = ((com.sun.xml.rpc.soap.message.InternalSOAPMessage) _state.getRequest()).getOperationCode();
+        int opcode = _state.getRequest().getOperationCode();
         switch (opcode) {
         case getCertificateInfo_OPCODE:
             _deserialize_getCertificateInfo(bodyReader, context, _state);

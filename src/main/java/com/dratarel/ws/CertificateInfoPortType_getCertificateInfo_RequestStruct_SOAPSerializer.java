@@ -110,7 +110,7 @@ implements com.sun.xml.rpc.encoding.Initializable {
                                                                   com.sun.xml.rpc.streaming.XMLReader.END);
         // An incomplete struct returns the state instead of the instance. Callers must then take
         // getInstance from it, as the stub does.
-        return isComplete ? (java.lang.Object)instance : state;
+        return isComplete ? instance : state;
     }
 
     /**

@@ -32,12 +32,7 @@ public class CertificateInfo_SerializerRegistry
   {
     TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
 
-
-    registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-
     TypeMapping mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-
-    registry.getTypeMapping("");
 
     QName element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfo");
     CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer serializer = new CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
@@ -70,6 +65,6 @@ public class CertificateInfo_SerializerRegistry
    */
   private static void registerSerializer(TypeMapping registry, Class clazz, QName xmlType, Serializer serializer)
   {
-    registry.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)(Object)serializer));
+    registry.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)serializer));
   }
 }

@@ -105,7 +105,7 @@ public class CertificateStatusPortType_Stub extends StubBase
       // cases are handled below.
       Object _responseObj = _state.getResponse().getBody().getValue();
 
-      if ((_responseObj instanceof SOAPDeserializationState))
+      if (_responseObj instanceof SOAPDeserializationState)
         result = (CertificateStatusPortType_getCertificateStatus_ResponseStruct)((SOAPDeserializationState)_responseObj).getInstance();
       else
         result = (CertificateStatusPortType_getCertificateStatus_ResponseStruct)_responseObj;
@@ -130,7 +130,7 @@ public class CertificateStatusPortType_Stub extends StubBase
       throw new RemoteException(e.getMessage(), e);
     } catch (Exception e) {
       // Unchecked exceptions pass through unchanged. Only checked ones are wrapped.
-      if ((e instanceof RuntimeException)) throw ((RuntimeException)e);
+      if (e instanceof RuntimeException) throw (RuntimeException)e;
       throw new RemoteException(e.getMessage(), e);
     }
   }
@@ -217,8 +217,6 @@ public class CertificateStatusPortType_Stub extends StubBase
   protected boolean _preRequestSendingHook(StreamingSenderState _state)
     throws Exception
   {
-    int _retState = 0;
-
     return super._preRequestSendingHook(_state);
   }
 

@@ -90,7 +90,7 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPBu
 
   public void setInstance(Object obj)
   {
-    _instance = ((CertificateStatusPortType_getCertificateStatus_RequestStruct)obj);
+    _instance = (CertificateStatusPortType_getCertificateStatus_RequestStruct)obj;
   }
 
   public Object getInstance() {

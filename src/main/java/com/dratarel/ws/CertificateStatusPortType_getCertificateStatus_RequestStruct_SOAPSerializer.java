@@ -143,7 +143,7 @@ public class CertificateStatusPortType_getCertificateStatus_RequestStruct_SOAPSe
         // read above are rejected.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         //  end member deserialization
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)
         throws Exception

@@ -172,7 +172,7 @@ public class CertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPS
         // Requires the struct's end tag at this point, so leftover children fail here.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         //  end member deserialization
-        return isComplete ? (Object)instance : (Object)state;
+        return isComplete ? instance : state;
     }
     public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)
         throws Exception

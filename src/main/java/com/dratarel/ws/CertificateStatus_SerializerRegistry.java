@@ -27,11 +27,9 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 	public TypeMappingRegistry getRegistry()
 	{
 		TypeMappingRegistry tmr = BasicService.createStandardTypeMappingRegistry();
-		tmr.getTypeMapping( "http://www.w3.org/2002/06/soap-encoding" );
 		// Every registration below goes into this one mapping, which is keyed by the
 		// encoding-style URI passed here.
 		TypeMapping soap12_tm = tmr.getTypeMapping( "http://schemas.xmlsoap.org/soap/encoding/" );
-		tmr.getTypeMapping( "" );
 
 		QName name;
 		CombinedSerializer ser;

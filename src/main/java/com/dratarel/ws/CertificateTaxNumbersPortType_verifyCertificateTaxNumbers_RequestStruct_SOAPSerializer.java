@@ -124,7 +124,7 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestSt
 			reader.nextElementContent();
 		}
 		XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
-		return isComplete ? (Object)instance : (Object)state;
+		return isComplete ? instance : state;
 	}
 
 	public void doSerializeAttributes( Object obj, XMLWriter writer, SOAPSerializationContext context ) throws Exception 

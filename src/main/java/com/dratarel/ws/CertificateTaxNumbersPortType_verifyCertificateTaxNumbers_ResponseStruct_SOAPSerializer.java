@@ -113,7 +113,7 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseS
 			reader.nextElementContent();
 		}
 		XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
-		return isComplete ? (Object)instance : (Object)state;
+		return isComplete ? instance : state;
 	}
 
 	public void doSerializeAttributes( Object obj, XMLWriter writer, SOAPSerializationContext context ) throws Exception 

@@ -31,9 +31,7 @@ public class CertificateTaxNumbers_SerializerRegistry implements SerializerConst
 	public TypeMappingRegistry getRegistry()
 	{
 		TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
-		registry.getTypeMapping( "http://www.w3.org/2002/06/soap-encoding" );
 		TypeMapping mapping = registry.getTypeMapping( "http://schemas.xmlsoap.org/soap/encoding/" );
-		registry.getTypeMapping( "" );
 
 		QName name;
 		CombinedSerializer serializer;
