@@ -130,7 +130,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
         CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder memberBuilder = null;
 
         // Stays true only if every member was read immediately.
-        boolean memberDone = true;
+        boolean isComplete = true;
         reader.nextElementContent();
         // At most 14 elements are consumed, one per member. Order is free. A repeated element
         // overwrites the earlier value but still uses a slot, so with 15 elements the loop stops
@@ -149,7 +149,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, OTHER_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setOther((String) member);
                 }
@@ -166,7 +166,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, RETURNTEXT_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setReturnText((String) member);
                 }
@@ -178,7 +178,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, ISSUERCN_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setIssuerCN((String) member);
                 }
@@ -190,7 +190,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, SERIALNUMBER_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setSerialNumber((String) member);
                 }
@@ -208,7 +208,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, FIRSTNAME_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setFirstName((String) member);
                 }
@@ -220,7 +220,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, LASTNAME_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setLastName((String) member);
                 }
@@ -232,7 +232,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, COMMONNAME_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setCommonName((String) member);
                 }
@@ -244,7 +244,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, COMPANY_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setCompany((String) member);
                 }
@@ -256,7 +256,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, TAXNUMBER_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setTaxNumber((String) member);
                 }
@@ -268,7 +268,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, COMPANYTAXNUMBER_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setCompanyTaxNumber((String) member);
                 }
@@ -280,7 +280,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
                         memberBuilder = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPBuilder();
                     }
                     state = registerWithMemberState(instance, state, member, COMPANYID_INDEX, memberBuilder);
-                    memberDone = false;
+                    isComplete = false;
                 } else {
                     instance.setCompanyID((String) member);
                 }
@@ -295,7 +295,7 @@ public class CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSeria
         // After the loop the reader must be at the struct's end tag.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return memberDone ? instance : state;
+        return isComplete ? instance : state;
     }
 
 

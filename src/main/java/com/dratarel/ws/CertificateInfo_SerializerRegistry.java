@@ -35,26 +35,26 @@ public class CertificateInfo_SerializerRegistry
     TypeMapping mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
 
     QName element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfo");
-    CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer serializer = new CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer requestSerializer = new CertificateInfoPortType_getCertificateInfo_RequestStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 
-    ReferenceableSerializerImpl serializer1 = new ReferenceableSerializerImpl(false, serializer, SOAPVersion.SOAP_11);
+    ReferenceableSerializerImpl requestReferenceableSerializer = new ReferenceableSerializerImpl(false, requestSerializer, SOAPVersion.SOAP_11);
 
-    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_RequestStruct.class, element, serializer1);
+    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_RequestStruct.class, element, requestReferenceableSerializer);
 
     element = new QName("http://ws.dratarel.si/CertificateInfo-20040819", "getCertificateInfoResponse");
-    CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer serializer2 = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer responseSerializer = new CertificateInfoPortType_getCertificateInfo_ResponseStruct_SOAPSerializer(element, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
 
-    ReferenceableSerializerImpl serializer3 = new ReferenceableSerializerImpl(false, serializer2, SOAPVersion.SOAP_11);
+    ReferenceableSerializerImpl responseReferenceableSerializer = new ReferenceableSerializerImpl(false, responseSerializer, SOAPVersion.SOAP_11);
 
-    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_ResponseStruct.class, element, serializer3);
+    registerSerializer(mapping, CertificateInfoPortType_getCertificateInfo_ResponseStruct.class, element, responseReferenceableSerializer);
 
     // Base64 content is accepted under any of the three listed type names, and all of them map to
     // byte[].
-    SimpleMultiTypeSerializer serializer4 = new SimpleMultiTypeSerializer(SchemaConstants.QNAME_TYPE_BASE64_BINARY, true, true, "http://schemas.xmlsoap.org/soap/encoding/", XSDBase64BinaryEncoder.getInstance(), new QName[] { SchemaConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64 });
+    SimpleMultiTypeSerializer base64Serializer = new SimpleMultiTypeSerializer(SchemaConstants.QNAME_TYPE_BASE64_BINARY, true, true, "http://schemas.xmlsoap.org/soap/encoding/", XSDBase64BinaryEncoder.getInstance(), new QName[] { SchemaConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64_BINARY, SOAPConstants.QNAME_TYPE_BASE64 });
 
-    ReferenceableSerializerImpl serializer5 = new ReferenceableSerializerImpl(true, serializer4, SOAPVersion.SOAP_11);
+    ReferenceableSerializerImpl base64ReferenceableSerializer = new ReferenceableSerializerImpl(true, base64Serializer, SOAPVersion.SOAP_11);
 
-    registerSerializer(mapping, byte[].class, SchemaConstants.QNAME_TYPE_BASE64_BINARY, serializer5);
+    registerSerializer(mapping, byte[].class, SchemaConstants.QNAME_TYPE_BASE64_BINARY, base64ReferenceableSerializer);
 
     return registry;
   }
@@ -63,8 +63,8 @@ public class CertificateInfo_SerializerRegistry
    * The same object is registered as both serializer and deserializer. It must implement
    * Deserializer too, or the cast throws ClassCastException.
    */
-  private static void registerSerializer(TypeMapping registry, Class clazz, QName xmlType, Serializer serializer)
+  private static void registerSerializer(TypeMapping mapping, Class clazz, QName xmlType, Serializer serializer)
   {
-    registry.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)serializer));
+    mapping.register(clazz, xmlType, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)serializer));
   }
 }

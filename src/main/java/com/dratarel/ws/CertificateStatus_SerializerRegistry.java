@@ -29,7 +29,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 		TypeMappingRegistry tmr = BasicService.createStandardTypeMappingRegistry();
 		// Every registration below goes into this one mapping, which is keyed by the
 		// encoding-style URI passed here.
-		TypeMapping soap12_tm = tmr.getTypeMapping( "http://schemas.xmlsoap.org/soap/encoding/" );
+		TypeMapping soap11_tm = tmr.getTypeMapping( "http://schemas.xmlsoap.org/soap/encoding/" );
 
 		QName name;
 		CombinedSerializer ser;
@@ -44,7 +44,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 		// The request and response wrappers take false as the first flag, while the byte-array
 		// wrapper below takes true.
 		ser = new ReferenceableSerializerImpl( false, ser, SOAPVersion.SOAP_11 );
-		registerSerializer( soap12_tm,
+		registerSerializer( soap11_tm,
 									com.dratarel.ws.CertificateStatusPortType_getCertificateStatus_RequestStruct.class,
 									name, ser );
 
@@ -56,7 +56,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 																true, 
 													"http://schemas.xmlsoap.org/soap/encoding/" );
 		ser = new ReferenceableSerializerImpl( false, ser, SOAPVersion.SOAP_11 );
-		registerSerializer( soap12_tm,
+		registerSerializer( soap11_tm,
 									com.dratarel.ws.CertificateStatusPortType_getCertificateStatus_ResponseStruct.class,
 									name, ser );
 
@@ -72,7 +72,7 @@ public class CertificateStatus_SerializerRegistry implements SerializerConstants
 		// The base64 serializer accepts the XSD base64Binary name and both SOAP-encoding base64
 		// names on read. It is registered under the XSD name only.
 		ser = new ReferenceableSerializerImpl( true, ser, SOAPVersion.SOAP_11 );
-		registerSerializer( soap12_tm, byte[].class,
+		registerSerializer( soap11_tm, byte[].class,
 								SchemaConstants.QNAME_TYPE_BASE64_BINARY, ser );
 
 		return tmr;

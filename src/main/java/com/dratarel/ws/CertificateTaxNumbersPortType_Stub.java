@@ -34,32 +34,32 @@ public class CertificateTaxNumbersPortType_Stub extends StubBase implements Cert
 	}
 
 	// Methods
-	public void verifyCertificateTaxNumbers(byte[] in0, String in1, String in2, String in3, StringHolder inout4, BigIntegerHolder out5, StringHolder out6, BigIntegerHolder out7, BigIntegerHolder out8) throws RemoteException 
+	public void verifyCertificateTaxNumbers(byte[] certificate, String taxNumber, String companyTaxNumber, String actionPolicy, StringHolder other, BigIntegerHolder returnCode, StringHolder returnText, BigIntegerHolder taxNumberStatus, BigIntegerHolder companyTaxNumberStatus) throws RemoteException 
 	{
 		// Holders are checked before anything is built or sent, so a null holder fails with
-		// IllegalArgumentException and no request goes out. The plain arguments in0 to in3 are not
-		// checked.
-		if (inout4 == null) 
+		// IllegalArgumentException and no request goes out. The plain arguments certificate,
+		// taxNumber, companyTaxNumber and actionPolicy are not checked.
+		if (other == null) 
 		{
 			throw new IllegalArgumentException("other cannot be null");
 		}
 
-		if (out5 == null) 
+		if (returnCode == null) 
 		{
 			throw new IllegalArgumentException("returnCode cannot be null");
 		}
 
-		if (out6 == null) 
+		if (returnText == null) 
 		{
 			throw new IllegalArgumentException("returnText cannot be null");
 		}
 
-		if (out7 == null) 
+		if (taxNumberStatus == null) 
 		{
 			throw new IllegalArgumentException("taxNumberStatus cannot be null");
 		}
 
-		if (out8 == null) 
+		if (companyTaxNumberStatus == null) 
 		{
 			throw new IllegalArgumentException("companyTaxNumberStatus cannot be null");
 		}
@@ -73,13 +73,13 @@ public class CertificateTaxNumbersPortType_Stub extends StubBase implements Cert
 
 			CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct = new CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct();
 
-			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setCertificate(in0);
-			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setTaxNumber(in1);
-			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setCompanyTaxNumber(in2);
-			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setActionPolicy(in3);
+			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setCertificate(certificate);
+			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setTaxNumber(taxNumber);
+			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setCompanyTaxNumber(companyTaxNumber);
+			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setActionPolicy(actionPolicy);
 			// Only the holder's current value is sent. The holder itself is refilled from the
 			// response below.
-			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setOther(inout4.value);
+			_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct.setOther(other.value);
 
 			SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_verifyCertificateTaxNumbers_verifyCertificateTaxNumbers_QNAME);
 			bodyBlock.setValue(_myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestStruct);
@@ -108,11 +108,11 @@ public class CertificateTaxNumbersPortType_Stub extends StubBase implements Cert
 			}
 
 			// All five holders are overwritten from the response struct.
-			inout4.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getOther();
-			out5.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getReturnCode();
-			out6.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getReturnText();
-			out7.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getTaxNumberStatus();
-			out8.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getCompanyTaxNumberStatus();
+			other.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getOther();
+			returnCode.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getReturnCode();
+			returnText.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getReturnText();
+			taxNumberStatus.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getTaxNumberStatus();
+			companyTaxNumberStatus.value = _myCertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseStruct.getCompanyTaxNumberStatus();
 			return;
 		}
 		catch (RemoteException e) 

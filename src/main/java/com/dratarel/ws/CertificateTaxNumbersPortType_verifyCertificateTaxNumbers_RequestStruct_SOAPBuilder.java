@@ -62,9 +62,9 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestSt
 	/**
 	 * Every member reports gate type 6. Any index outside 0 to 4 throws IllegalArgumentException.
 	 */
-	public int memberGateType( int memberName )
+	public int memberGateType( int memberIndex )
 	{
-		switch( memberName ) 
+		switch( memberIndex ) 
 		{
 			case myCERTIFICATE_INDEX:
 				return 6;
@@ -92,11 +92,11 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_RequestSt
 	 * Writes straight into the instance given to setInstance, so setInstance must be called first.
 	 * Values go to that instance, not to this builder's own fields.
 	 */
-	public void setMember( int memberName, Object memberValue )
+	public void setMember( int memberIndex, Object memberValue )
 	{
 		try
 		{
-			switch( memberName ) 
+			switch( memberIndex ) 
 			{
 				case myCERTIFICATE_INDEX:
 					_instance.setCertificate((byte[]) memberValue);

@@ -17,9 +17,9 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseS
 	/**
 	 * Both string members report gate type 6. Any other index throws IllegalArgumentException.
 	 */
-	public int memberGateType( int memberName )
+	public int memberGateType( int memberIndex )
 	{
-		switch( memberName ) 
+		switch( memberIndex ) 
 		{
 			case myOTHER_INDEX:
 			case myRETURNTEXT_INDEX:
@@ -40,9 +40,9 @@ public class CertificateTaxNumbersPortType_verifyCertificateTaxNumbers_ResponseS
 	 * Writes straight into the instance given to setInstance. A value of the wrong type fails the
 	 * cast with ClassCastException.
 	 */
-	public void setMember( int memberName, Object memberValue )
+	public void setMember( int memberIndex, Object memberValue )
 	{
-		switch( memberName ) 
+		switch( memberIndex ) 
 		{
 			case myOTHER_INDEX:
 				_instance.setOther( (String) memberValue );
