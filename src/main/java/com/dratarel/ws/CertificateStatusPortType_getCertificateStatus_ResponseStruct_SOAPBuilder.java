@@ -67,20 +67,16 @@ public class CertificateStatusPortType_getCertificateStatus_ResponseStruct_SOAPB
      * index throws IllegalArgumentException. Both accepted indices report the same gate type.
      */
     public int memberGateType(int memberIndex) {
-        int gateType = 0;
         switch (memberIndex) {
             //  string_java.lang.String(other)
             case myOTHER_INDEX:
-                gateType = 6;
-                break;
+                return 6;
             //  string_java.lang.String(returnText)
             case myRETURNTEXT_INDEX:
-                gateType = 6;
-                break;
+                return 6;
             default:
                 throw new IllegalArgumentException();
         }
-        return gateType;
     }
     /**
      * Nothing to build here: the instance already exists, and members are set on it directly.
